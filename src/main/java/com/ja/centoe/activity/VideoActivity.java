@@ -1,0 +1,165 @@
+package com.ja.centoe.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.ja.centoe.adapter.BB_VideoAdapter;
+import com.ja.centoe.bb_network.BB_BaseNetWork;
+import com.ja.centoe.bb_network.BB_GsonUtil;
+import com.ja.centoe.bb_network.BB_NetWorkApi;
+import com.ja.centoe.bb_network.BB_NetWorkStringUtil;
+import com.ja.centoe.bb_network.CommonParams;
+import com.ja.centoe.video.BB_BaseEntity;
+import com.ja.centoe.video.BB_RecyclerViewItemDecoration;
+import com.ja.centoe.video.VideoListResponse;
+import com.tongda.fjmy.R;
+
+import g.a.s;
+import g.a.x.b.a;
+
+import java.util.HashMap;
+import java.util.List;
+
+/*
+* 视频列表
+* */
+public class VideoActivity extends BaseActivity {
+    /**
+     * Filled by ButterKnife.bind in onCreate, so it is null until then.
+     */
+    @BindView(R.id.videoRCV)
+    public RecyclerView videoRCV;
+
+    //视频列表
+    public List<VideoListResponse> videoList;
+    public BB_VideoAdapter videoAdapter;
+
+    //初始化页码
+    public int page = 1;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bb_fragment_video);
+        // Must run after setContentView so R.id.videoRCV exists in the inflated layout. It also
+        // has to run before init, because the first response uses videoRCV.
+        ButterKnife.bind(this);
+        init();
+    }
+
+    private void init() {
+        // Type 1 is the first load. It replaces videoList and builds the adapter instead of
+        // appending.
+        getVideoList(1);
+    }
+
+    /*
+     * 初始化视频列表
+     * */
+    private void initVideoRCV() {
+        // If the first page parses to null, no adapter is built. Load-more is then never
+        // registered and later pages cannot be requested.
+        if (videoList == null) {
+            return;
+        }
+        videoAdapter = new BB_VideoAdapter(R.layout.bb_recyclerview_video_item, videoList);
+        videoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                // Every load-more request uses type 2, which advances page before sending.
+                getVideoList(2);
+            }
+        }, videoRCV);
+        // Two columns, scrolling vertically.
+        videoRCV.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
+        videoRCV.setAdapter(videoAdapter);
+        // Called only once, from the first load, so spacing is not stacked.
+        videoRCV.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 10));
+        videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(VideoActivity.this, BB_PlayVideoActivity.class);
+                // Reads from the adapter's data rather than videoList, so positions match what is
+                // shown. Every item must have a non-null getVideoVo.
+                intent.putExtra("videoTitle", videoAdapter.getData().get(position).getVideoVo().getTitle());
+                intent.putExtra("videoUrl", videoAdapter.getData().get(position).getVideoVo().getVideoUrl());
+                intent.putExtra("imgUrl", videoAdapter.getData().get(position).getVideoVo().getImageUrl());
+                startActivity(intent);
+            }
+        });
+    }
+
+    //获取视频列表
+    private void getVideoList(int type) {
+        HashMap<String, String> map = CommonParams.commonParams();
+        // The page number is raised before the request goes out. Example: the first load-more
+        // sends page 2, the next one sends page 3.
+        if (type == 2) {
+            page++;
+        }
+
+        map.put("page", page + "");
+        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class)
+                .getVideo(setParams(map))
+                .subscribeOn(g.a.f0.b.b())
+                .observeOn(a.a())
+                .subscribe(new s<BB_BaseEntity>() {
+                    @Override
+                    public void onSubscribe(@NonNull g.a.y.b d) {
+
+                    }
+
+                    @Override
+                    public void onNext(@NonNull BB_BaseEntity videoBaseResponse) {
+                        // Responses with any other code are ignored, and the list is left as it
+                        // is.
+                        if (videoBaseResponse.getCode() == 1000) {
+                            if (type == 1) {
+                                videoList = (List<VideoListResponse>) BB_GsonUtil.GsonToList(videoBaseResponse.getData(), VideoListResponse.class);
+                                initVideoRCV();
+                            } else {
+                                // A null or empty page shows the "no more" toast. Nothing is
+                                // appended in that case.
+                                if (BB_GsonUtil.GsonToList(videoBaseResponse.getData(), VideoListResponse.class) == null || BB_GsonUtil.GsonToList(videoBaseResponse.getData(), VideoListResponse.class).size() == 0) {
+                                    Toast.makeText(VideoActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
+                                } else {
+                                    videoAdapter.addData((List<VideoListResponse>) BB_GsonUtil.GsonToList(videoBaseResponse.getData(), VideoListResponse.class));
+                                    videoAdapter.loadMoreComplete();
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /*
+     * 将参数转换为请求字符串
+     * */
+    private String setParams(HashMap<String, String> params) {
+        // The map is turned into a JSON string, and that string is passed through requestString to
+        // build the request body.
+        return BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(params));
+    }
+}

@@ -1,0 +1,51 @@
+package com.ja.centoe.base;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.greendao.gen.DaoMaster;
+import com.greendao.gen.DaoSession;
+import com.ja.centoe.tool.LG_QuickDataUtil;
+
+import e.a.a.a.d.a;
+
+public class LG_MyApplication extends BaseApplication {
+
+    public static LG_MyApplication instance;
+
+    public DaoMaster.DevOpenHelper helper;// 数据库帮助类的实例。
+    public SQLiteDatabase db;// Sqlite数据库，用于管理数据库。
+    public DaoMaster daoMaster;// greenDao的顶级对象，用于创建数据库、创建会话等。
+    public DaoSession daoSession;// 数据库会话，用于对数据库的各种操作。
+
+    public static LG_MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initConfig();
+    }
+
+    private void initConfig() {
+        instance = this;
+        // 第三方库初始化
+        a.d();
+        a.c();
+        a.a(LG_MyApplication.this);
+        LG_QuickDataUtil.getInstance().init(this);
+        helper = new DaoMaster.DevOpenHelper(this, "centoe.db", null);
+        db = helper.getWritableDatabase();
+        daoMaster = new DaoMaster(db);
+        daoSession = daoMaster.newSession();
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
+    public SQLiteDatabase getDb() {
+        return db;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ja.centoe.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the generated binding; it exposes no views beyond the root.
+ */
+public abstract class BgaAdapterItemDatabindingDummyBinding extends ViewDataBinding {
+  public BgaAdapterItemDatabindingDummyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,30 @@
+package com.ja.centoe.tool;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class LG_ReadLocationTool {
+    /**
+     * Lines are joined with no separator between them. If the asset cannot be opened or read,
+     * returns what was read so far, possibly "".
+     */
+    public static String getLocationData(Context context, String fileName){
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            AssetManager assetManager = context.getAssets();
+            BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)));
+            String line;
+            while ((line = bf.readLine()) != null) {
+                stringBuilder.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return stringBuilder.toString();
+    }
+}
