@@ -35,13 +35,13 @@ import com.ja.centoe.tool.LG_UserDataUtil;
 import com.ja.centoe.tool.SignUtils;
 import com.tongda.fjmy.R;
 
-import e.d.a.Glide;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.RequestOptions;
-import e.f.a.e.AppState;
-import e.q.a.Matisse;
-import e.q.a.MimeType;
-import e.q.a.SelectionCreator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import common.base.core.store.AppState;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class LG_EditinfoActivity extends LG_BaseActivity {
         }
         labels.setLabels(tag);
         Glide.with(this).load(headStr)
-                .apply(RequestOptions.bitmapTransform(new k_2()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(img_head);
         // Only 2 shows the female label. Every other value, including 0, shows male.
         if(AppState.getInstance().getUserVo().getSex()==2){
@@ -168,28 +168,28 @@ public class LG_EditinfoActivity extends LG_BaseActivity {
             showToast("最多选择6张照片,请长按删除后再次添加");
             return;
         }
-        SelectionCreator creator = Matisse.from(this).choose(MimeType.b());
-        creator.a(true);
-        creator.b(6 - galleryData.size());//最大图片数量
+        SelectionCreator creator = Matisse.from(this).choose(MimeType.ofImage());
+        creator.countable(true);
+        creator.maxSelectable(6 - galleryData.size());//最大图片数量
         // 5 * 1024 * 1024 is 5,242,880.
         creator.addFilter(new LG_GifFilter(320, 320, 5 * 1024 * 1024));//gif过滤
-        creator.c(-1);
+        creator.restrictOrientation(-1);
         creator.thumbnailScale(0.85f);
         creator.imageEngine(new LG_MatisseEngine());//图片加载
-        creator.a(5);//回调requscode
+        creator.forResult(5);//回调requscode
     }
     /**
      * onActivityResult treats request code 4 as this single head-image pick.
      */
     private void openAlbum(){
-        SelectionCreator creator = Matisse.from(this).choose(MimeType.b());
-        creator.a(true);
-        creator.b(1);//最大图片数量
+        SelectionCreator creator = Matisse.from(this).choose(MimeType.ofImage());
+        creator.countable(true);
+        creator.maxSelectable(1);//最大图片数量
         creator.addFilter(new LG_GifFilter(320, 320, 5 * 1024 * 1024));//gif过滤
-        creator.c(-1);
+        creator.restrictOrientation(-1);
         creator.thumbnailScale(0.85f);
         creator.imageEngine(new LG_MatisseEngine());//图片加载
-        creator.a(4);//回调requscode
+        creator.forResult(4);//回调requscode
     }
     @OnClick({R.id.img_back, R.id.tv_right,R.id.ll_hobby})
     public void onClick(View view) {
@@ -237,17 +237,17 @@ public class LG_EditinfoActivity extends LG_BaseActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 4) {
                 //单张选择
-                List<Uri> content = Matisse.a(data);
+                List<Uri> content = Matisse.obtainResult(data);
                 // This assumes the result holds at least one Uri. Only the first is used, and here
                 // only for display.
                 headStr = content.get(0).toString();
                 Glide.with(this).load(headStr)
-                        .apply(RequestOptions.bitmapTransform(new k_2()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(img_head);
             }
             if (requestCode == 5) {
                 //批量选择
-                List<Uri> content = Matisse.a(data);
+                List<Uri> content = Matisse.obtainResult(data);
                 // New picks are appended after the existing photos, keeping the earlier order.
                 for (int i = 0; i < content.size(); i++) {
                     galleryData.add(content.get(i).toString());

@@ -31,7 +31,7 @@ import com.ja.centoe.tool.LG_SizeTool;
 import com.ja.centoe.tool.LG_StringTool;
 import com.tongda.fjmy.R;
 
-import common.app.session.state.AppState;
+import common.base.core.store.AppState;
 import common.mvp.user.info.detail.UserPresenter;
 import common.mvp.user.info.detail.UserView;
 

@@ -30,9 +30,11 @@ import common.base.core.store.AppState;
 import common.module.app.mvp.setting.SettingPresenter;
 import common.module.app.mvp.setting.SettingView;
 import common.util.time.format.DateUtil;
-import e.a.a.a.d.a;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.ja.centoe.base.LG_ARouterValueTool;
 
 /**
  * Settings ("我的") screen at route "/app/setting". It shows the current user and holds the account
@@ -94,7 +96,7 @@ public class LG_SettingActivity extends LG_BaseActivity implements SettingView {
     private void setUser() {
         // Re-read from AppState each time. The field only holds the latest snapshot.
         userVo = AppState.getInstance().getUserVo();
-        e.d.a.b.a(this).a(userVo.getFace()).a(f_2.b(new k_2())).a(img_head);
+        Glide.with(this).load(userVo.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         tv_name.setText(userVo.getNick());
         tv_sign.setText(SignUtils.getUserSign());
 
@@ -125,16 +127,16 @@ public class LG_SettingActivity extends LG_BaseActivity implements SettingView {
         switch (view.getId()) {
             //个人资料
             case R.id.rl_info:
-                a.b().a("/app/editinfo").navigation(this);
+                ARouter.getInstance().build("/app/editinfo").navigation(this);
 
                 break;
             case R.id.ll_vip:
-                a.b().a("/vip/vip").navigation(this);
+                ARouter.getInstance().build("/vip/vip").navigation(this);
                 break;
 
             //意见反馈
             case R.id.ll_feedback:
-                a.b().a("/app/feedback").navigation(this);
+                ARouter.getInstance().build("/app/feedback").navigation(this);
                 break;
             case R.id.ll_connect:
                 AlertDialog dialog_connect = new AlertDialog.Builder(this).setTitle("联系方式").setMessage("客服邮箱：" + "support@contact.example")
@@ -161,10 +163,10 @@ public class LG_SettingActivity extends LG_BaseActivity implements SettingView {
             case R.id.ll_privance:
                 // type 1 opens the privacy policy in LG_TreatyActivity. type 2 opens the user
                 // agreement.
-                a.b().a("/app/agreement").withInt("type", 1).navigation(this);
+                ARouter.getInstance().build("/app/agreement").withInt("type", 1).navigation(this);
                 break;
             case R.id.ll_agreement:
-                a.b().a("/app/agreement").withInt("type", 2).navigation(this);
+                ARouter.getInstance().build("/app/agreement").withInt("type", 2).navigation(this);
                 break;
             //注销账号
             case R.id.tv_cancellation:
@@ -180,8 +182,8 @@ public class LG_SettingActivity extends LG_BaseActivity implements SettingView {
                 break;
             case R.id.tv_loginout:
                 // Logout clears the local mood records, saves an empty LoginResponse, clears the
-                // cache and AppManager, then opens the login route. onCancellation repeats the
-                // same steps.
+                // cache and AppManager, then opens the app's login route. onCancellation repeats
+                // the same steps.
                 LG_MyApplication.getInstance().getDaoSession().getMoodDaoDao().deleteAll();
                 AppState.saveLoginResponse(new LoginResponse());
 
@@ -190,7 +192,7 @@ public class LG_SettingActivity extends LG_BaseActivity implements SettingView {
 
                 AppManager.clear();
 
-                a.b().a("/login_register/login").navigation();
+                ARouter.getInstance().build(LG_ARouterValueTool.ACTIVITY_LOGIN).navigation();
                 SignUtils.clear();
                 break;
             //返回
@@ -218,7 +220,7 @@ public class LG_SettingActivity extends LG_BaseActivity implements SettingView {
 
         showCustomToast("注销成功");
 
-        a.b().a("/login_register/login").navigation();
+        ARouter.getInstance().build(LG_ARouterValueTool.ACTIVITY_LOGIN).navigation();
         SignUtils.clear();
     }
 }

@@ -3,7 +3,7 @@ package com.ja.centoe.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route extras into LG_TreatyActivity's fields.
@@ -13,7 +13,7 @@ public class LG_TreatyActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LG_TreatyActivity substitute = (LG_TreatyActivity)target;
     // A missing "type" extra keeps the field's current value, 0 unless set earlier.
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ja.centoe.adapter.LG_HobbyAdapter;
 import com.tongda.fjmy.R;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows agreement text at route "/app/agreement". The int extra "type" chooses which text.
@@ -36,7 +36,7 @@ public class LG_TreatyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_treaty);
         // Must run before type is read, because it fills type from the intent extra.
-        a.b().a(this);
+        ARouter.getInstance().inject(this);
         img_back=findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,17 +17,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.ja.centoe.adapter.BB_VideoAdapter;
 import com.ja.centoe.bb_network.BB_BaseNetWork;
-import com.ja.centoe.bb_network.BB_GsonUtil;
 import com.ja.centoe.bb_network.BB_NetWorkApi;
 import com.ja.centoe.bb_network.BB_NetWorkStringUtil;
 import com.ja.centoe.bb_network.CommonParams;
-import com.ja.centoe.video.BB_BaseEntity;
-import com.ja.centoe.video.BB_RecyclerViewItemDecoration;
+import com.ja.centoe.http.LG_Result;
+import com.ja.centoe.tool.LG_PrashGsonUtil;
+import com.ja.centoe.view.LG_RecycleViewDecoration;
 import com.ja.centoe.video.VideoListResponse;
 import com.tongda.fjmy.R;
 
-import g.a.s;
-import g.a.x.b.a;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -86,7 +88,7 @@ public class VideoActivity extends BaseActivity {
         videoRCV.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
         videoRCV.setAdapter(videoAdapter);
         // Called only once, from the first load, so spacing is not stacked.
-        videoRCV.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 10));
+        videoRCV.addItemDecoration(new LG_RecycleViewDecoration(10, 10));
         videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -113,29 +115,29 @@ public class VideoActivity extends BaseActivity {
         map.put("page", page + "");
         BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class)
                 .getVideo(setParams(map))
-                .subscribeOn(g.a.f0.b.b())
-                .observeOn(a.a())
-                .subscribe(new s<BB_BaseEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LG_Result>() {
                     @Override
-                    public void onSubscribe(@NonNull g.a.y.b d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@NonNull BB_BaseEntity videoBaseResponse) {
+                    public void onNext(@NonNull LG_Result videoBaseResponse) {
                         // Responses with any other code are ignored, and the list is left as it
                         // is.
                         if (videoBaseResponse.getCode() == 1000) {
                             if (type == 1) {
-                                videoList = (List<VideoListResponse>) BB_GsonUtil.GsonToList(videoBaseResponse.getData(), VideoListResponse.class);
+                                videoList = (List<VideoListResponse>) LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class);
                                 initVideoRCV();
                             } else {
                                 // A null or empty page shows the "no more" toast. Nothing is
                                 // appended in that case.
-                                if (BB_GsonUtil.GsonToList(videoBaseResponse.getData(), VideoListResponse.class) == null || BB_GsonUtil.GsonToList(videoBaseResponse.getData(), VideoListResponse.class).size() == 0) {
+                                if (LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class) == null || LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class).size() == 0) {
                                     Toast.makeText(VideoActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    videoAdapter.addData((List<VideoListResponse>) BB_GsonUtil.GsonToList(videoBaseResponse.getData(), VideoListResponse.class));
+                                    videoAdapter.addData((List<VideoListResponse>) LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class));
                                     videoAdapter.loadMoreComplete();
                                 }
                             }
@@ -160,6 +162,6 @@ public class VideoActivity extends BaseActivity {
     private String setParams(HashMap<String, String> params) {
         // The map is turned into a JSON string, and that string is passed through requestString to
         // build the request body.
-        return BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(params));
+        return BB_NetWorkStringUtil.requestString(LG_PrashGsonUtil.obj2String(params));
     }
 }

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.ja.centoe.video.VideoListResponse;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -31,6 +31,6 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseVie
     public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
         // Every item needs a non-null getVideoVo, or binding the cell fails.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        ((i_2) b.d(BaseApplication.getINSTANCE()).a(item.getVideoVo().getImageUrl()).b()).a((ImageView) helper.getView(com.tongda.fjmy.R.id.videoImg));
+        ((RequestBuilder) Glide.with(BaseApplication.getINSTANCE()).load(item.getVideoVo().getImageUrl()).centerCrop()).into((ImageView) helper.getView(com.tongda.fjmy.R.id.videoImg));
     }
 }

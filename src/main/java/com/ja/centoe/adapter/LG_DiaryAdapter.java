@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ja.centoe.bean.LG_DiaryBean;
 import com.tongda.fjmy.R;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -52,10 +52,10 @@ public class LG_DiaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // onCreateViewHolder only ever returns ItemHolder, so this cast always holds.
         ItemHolder itemHolder = (ItemHolder) holder;
 
-        ((i_2) b.d(context)
-                .a(Integer.valueOf(emoji[data.get(position).getImage()]))
-                .b())
-                .a(itemHolder.img_content);
+        ((RequestBuilder) Glide.with(context)
+                .load(Integer.valueOf(emoji[data.get(position).getImage()]))
+                .centerCrop())
+                .into(itemHolder.img_content);
 
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

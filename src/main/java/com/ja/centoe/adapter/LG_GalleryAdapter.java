@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ja.centoe.tool.LG_SizeTool;
 import com.tongda.fjmy.R;
 
-import e.d.a.b;
-import e.d.a.i_2;
-import e.d.a.n.n_2;
-import e.d.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 
@@ -55,22 +56,22 @@ public class LG_GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Positions past the photos can only be the add tile, which exists only when there are
             // fewer than 6 photos.
             if (position < data.size()) {
-                ((i_2) b.d(context)
-                        .a(data.get(position))
-                        .a(new n_2[]{new e.d.a.n.r.d.i_2(), new z(LG_SizeTool.dipTopx(context, 5))}))
-                        .a(itemHolder.img_content);
+                ((RequestBuilder) Glide.with(context)
+                        .load(data.get(position))
+                        .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(LG_SizeTool.dipTopx(context, 5))}))
+                        .into(itemHolder.img_content);
 
             } else {
                 // The add tile loads a local resource without the transforms used for photos.
-                b.d(context)
-                        .a(Integer.valueOf(R.mipmap.img_gallery_add))
-                        .a(itemHolder.img_content);
+                Glide.with(context)
+                        .load(Integer.valueOf(R.mipmap.img_gallery_add))
+                        .into(itemHolder.img_content);
             }
         } else {
-            ((i_2) b.d(context)
-                    .a(data.get(position))
-                    .a(new n_2[]{new e.d.a.n.r.d.i_2(), new z(LG_SizeTool.dipTopx(context, 5))}))
-                    .a(itemHolder.img_content);
+            ((RequestBuilder) Glide.with(context)
+                    .load(data.get(position))
+                    .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(LG_SizeTool.dipTopx(context, 5))}))
+                    .into(itemHolder.img_content);
         }
 
         itemHolder.img_content.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tongda.fjmy.R;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of mood choices built from two parallel arrays, one of icons and one of labels.
@@ -42,9 +42,9 @@ public class LG_MoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         ItemHolder itemHolder = (ItemHolder) holder;
         // The drawable resource id is boxed to Integer before it is loaded.
-        b.d(context)
-                .a(Integer.valueOf(imgData[position]))
-                .a(itemHolder.img_content);
+        Glide.with(context)
+                .load(Integer.valueOf(imgData[position]))
+                .into(itemHolder.img_content);
         itemHolder.tv_content.setText(textData[position]);
 
         ((ItemHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {

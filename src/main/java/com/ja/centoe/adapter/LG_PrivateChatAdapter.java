@@ -14,9 +14,9 @@ import com.ja.centoe.bean.LG_PrivateChatBean;
 import com.ja.centoe.tool.LG_UserDataUtil;
 import com.tongda.fjmy.R;
 
-import e.d.a.b;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -45,10 +45,10 @@ public class LG_PrivateChatAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ChatHolder chatHolder = (ChatHolder) holder;
         // The head is requested again on every bind, because a recycled row may have shown a
         // different row before.
-        b.d(context)
-                .a(LG_UserDataUtil.getHead())
-                .a(f_2.b(new k_2()))
-                .a(chatHolder.img_head);
+        Glide.with(context)
+                .load(LG_UserDataUtil.getHead())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(chatHolder.img_head);
         chatHolder.tv_content.setText(mList.get(position).getContent());
     }
 

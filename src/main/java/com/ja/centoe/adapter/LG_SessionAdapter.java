@@ -14,8 +14,8 @@ import com.ja.centoe.bean.LG_SessionBean;
 import com.ja.centoe.tool.LG_StringTool;
 import com.tongda.fjmy.R;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -47,9 +47,9 @@ public class LG_SessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (position == 0) {
             itemHolder.tv_name.setText("系统消息");
             itemHolder.tv_content.setText("暂无系统消息");
-            b.d(context)
-                    .a(Integer.valueOf(R.mipmap.icon_system))
-                    .a(itemHolder.img_head);
+            Glide.with(context)
+                    .load(Integer.valueOf(R.mipmap.icon_system))
+                    .into(itemHolder.img_head);
             // The time is hidden here and shown again for session rows, because holders are shared
             // between both kinds of row.
             itemHolder.tv_time.setVisibility(View.GONE);
@@ -63,10 +63,10 @@ public class LG_SessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemHolder.tv_name.setText(mList.get(position - 1).getUserName());
             itemHolder.tv_time.setVisibility(View.VISIBLE);
             itemHolder.tv_content.setText(mList.get(position - 1).getMessage());
-            ((i_2) b.d(context)
-                    .a(mList.get(position - 1).getFace())
-                    .b())
-                    .a(itemHolder.img_head);
+            ((RequestBuilder) Glide.with(context)
+                    .load(mList.get(position - 1).getFace())
+                    .centerCrop())
+                    .into(itemHolder.img_head);
             // getTime is converted with Long.valueOf before formatting.
             itemHolder.tv_time.setText(LG_StringTool.getChatTime(Long.valueOf(mList.get(position - 1).getTime())));
             ((ItemHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {

@@ -13,13 +13,13 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tongda.fjmy.R;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
+import com.ja.centoe.tool.LG_PrashGsonUtil;
+import com.ja.centoe.tool.LG_StringTool;
 
-import e.d.a.b;
-import e.d.a.i_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.base.chat.util.RoundTransform;
-import com.base.chat.util.TimeFormatUtil;
-import com.base.common.json.JsonTool;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     public final static int CONTENT_TEXT_TIP_TYPE = 6;//提示
 
     private void setNickAndHead(BaseViewHolder helper, String head, String nick) {
-        ((i_2) b.d(context).a(head).a(false)).a(f_2.b(new RoundTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+        ((RequestBuilder) Glide.with(context).load(head).skipMemoryCache(false)).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, TIMConversation item) {
         TIMCustomElem msgelem = (TIMCustomElem) item.getLastMsg().getElement(0);
-        MyMessage message = JsonTool.fromJson(new String(msgelem.getData()), MyMessage.class);
+        MyMessage message = LG_PrashGsonUtil.obj2Bean(new String(msgelem.getData()), MyMessage.class);
         if (item.getLastMsg().isSelf()) {
             setNickAndHead(helper, message.getToUser().getFace(), message.getToUser().getNick());
         } else {
@@ -55,7 +55,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(R.id.time, TimeFormatUtil.format(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, LG_StringTool.getChatTime(item.getLastMsg().timestamp() * 1000));
         switch (message.getContentType()) {
             case CONTENT_TEXT_TYPE:
                 helper.setText(R.id.content, (String) message.getContent());
@@ -70,7 +70,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, (String) message.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
-                helper.setText(R.id.content, JsonTool.fromJson(message.getContent(), TextTipChat.class).getContent());
+                helper.setText(R.id.content, LG_PrashGsonUtil.obj2Bean(message.getContent(), TextTipChat.class).getContent());
                 break;
             default:
                 helper.setText(R.id.content, "请升级新版本查看");
@@ -84,17 +84,17 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     public void convertPayloads(@NonNull BaseViewHolder helper, TIMConversation item, @NonNull List<Object> payloads) {
         super.convertPayloads(helper, item, payloads);
         TIMCustomElem msgelem = (TIMCustomElem) item.getLastMsg().getElement(0);
-        MyMessage message = JsonTool.fromJson(new String(msgelem.getData()), MyMessage.class);
+        MyMessage message = LG_PrashGsonUtil.obj2Bean(new String(msgelem.getData()), MyMessage.class);
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                ((i_2) b.d(context).a(message.getToUser().getFace()).a(false)).a(f_2.b(new RoundTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+                ((RequestBuilder) Glide.with(context).load(message.getToUser().getFace()).skipMemoryCache(false)).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, message.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, message.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                ((i_2) b.d(context).a(message.getChatUser().getFace()).a(false)).a(f_2.b(new RoundTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+                ((RequestBuilder) Glide.with(context).load(message.getChatUser().getFace()).skipMemoryCache(false)).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, message.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, message.getChatUser().getNick());
@@ -102,7 +102,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(R.id.time, TimeFormatUtil.format(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, LG_StringTool.getChatTime(item.getLastMsg().timestamp() * 1000));
         switch (message.getContentType()) {
             case CONTENT_TEXT_TYPE:
                 helper.setText(R.id.content, (String) message.getContent());
@@ -117,7 +117,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, (String) message.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
-                helper.setText(R.id.content, JsonTool.fromJson(message.getContent(), TextTipChat.class).getContent());
+                helper.setText(R.id.content, LG_PrashGsonUtil.obj2Bean(message.getContent(), TextTipChat.class).getContent());
                 break;
             default:
                 helper.setText(R.id.content, "请升级新版本查看");

@@ -2,7 +2,7 @@ package com.ja.centoe.base;
 
 public class LG_ARouterValueTool {
     //主页
-    public static final String ACTIVITY_HOME = "/app/home";
+    public static final String ACTIVITY_HOME = "/app/main";
 
     public static final String ACTIVITY_LOGIN = "/app/login";
     public static final String ACTIVITY_AGREEMENT = "/app/agreement";

@@ -7,7 +7,11 @@ import com.greendao.gen.DaoMaster;
 import com.greendao.gen.DaoSession;
 import com.ja.centoe.tool.LG_QuickDataUtil;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$vip;
 
 public class LG_MyApplication extends BaseApplication {
 
@@ -31,9 +35,18 @@ public class LG_MyApplication extends BaseApplication {
     private void initConfig() {
         instance = this;
         // 第三方库初始化
-        a.d();
-        a.c();
-        a.a(LG_MyApplication.this);
+        ARouter.openLog();
+        ARouter.openDebug();
+        // Route groups are found by scanning dex files, which this build has none of: they are
+        // registered here, before init looks for the interceptor service.
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("app", new ARouter$$Group$$app());
+            LogisticsCenter.addRouteGroupDynamic("vip", new ARouter$$Group$$vip());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ARouter.init(LG_MyApplication.this);
         LG_QuickDataUtil.getInstance().init(this);
         helper = new DaoMaster.DevOpenHelper(this, "centoe.db", null);
         db = helper.getWritableDatabase();

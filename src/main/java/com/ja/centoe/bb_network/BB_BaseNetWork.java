@@ -2,16 +2,16 @@ package com.ja.centoe.bb_network;
 
 import android.util.Log;
 
-import com.miriria.base_self_innovate.base_network.UrlValueUtils;
+import com.ja.centoe.config.LG_UrlValueUtils;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import l.b0;
-import l.c0;
-import l.u;
-import l.v;
-import l.x;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -43,18 +43,18 @@ public class BB_BaseNetWork {
      */
     public void destoryApi() {
 
-        x.a httpClient = new x.a();
-        httpClient.a(DEFAULT_TIME, TimeUnit.SECONDS);
-        httpClient.b(DEFAULT_TIME, TimeUnit.SECONDS);
-        httpClient.c(DEFAULT_TIME, TimeUnit.SECONDS);
-        httpClient.a(new LogInterceptor());
-        httpClient.a(true);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+        httpClient.readTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+        httpClient.writeTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+        httpClient.addInterceptor(new LogInterceptor());
+        httpClient.retryOnConnectionFailure(true);
 
-        x mOkHttpClient = httpClient.a();
-        Log.e(TAG, "BB_BaseNetWork: url:" + UrlValueUtils.getApiUrl());
+        OkHttpClient mOkHttpClient = httpClient.build();
+        Log.e(TAG, "BB_BaseNetWork: url:" + LG_UrlValueUtils.getApiUrl());
         //重新构造Retrofit对象
         mRetrofit = new Retrofit.Builder()
-                .baseUrl(UrlValueUtils.getApiUrl())
+                .baseUrl(LG_UrlValueUtils.getApiUrl())
                 .client(mOkHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -65,19 +65,19 @@ public class BB_BaseNetWork {
 
     private BB_BaseNetWork() {
 
-        x.a httpClient = new x.a();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         //设置超时时间
-        httpClient.a(DEFAULT_TIME, TimeUnit.SECONDS);
-        httpClient.b(DEFAULT_TIME, TimeUnit.SECONDS);
-        httpClient.c(DEFAULT_TIME, TimeUnit.SECONDS);
-        httpClient.a(new LogInterceptor());
-        httpClient.a(true);
+        httpClient.connectTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+        httpClient.readTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+        httpClient.writeTimeout(DEFAULT_TIME, TimeUnit.SECONDS);
+        httpClient.addInterceptor(new LogInterceptor());
+        httpClient.retryOnConnectionFailure(true);
 
 
-        x mOkHttpClient = httpClient.a();
+        OkHttpClient mOkHttpClient = httpClient.build();
 
         mRetrofit = new Retrofit.Builder()
-                .baseUrl(UrlValueUtils.getApiUrl())
+                .baseUrl(LG_UrlValueUtils.getApiUrl())
                 .client(mOkHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -87,24 +87,24 @@ public class BB_BaseNetWork {
 
 
     // 解密接口返回的内容后替换响应体
-    public static class LogInterceptor implements u {
+    public static class LogInterceptor implements Interceptor {
 
         private LogInterceptor() {
         }
 
         @Override
-        public b0 intercept(u.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
 
             chain.request();
-            b0 response = chain.a(chain.request());
+            Response response = chain.proceed(chain.request());
 
-            v mt = response.h().contentType();
+            MediaType mt = response.body().contentType();
 
-            String content = BB_NetWorkStringUtil.responseString(response.h().string());
+            String content = BB_NetWorkStringUtil.responseString(response.body().string());
 
-            if (response.h() != null) {
-                c0 body = c0.create(mt, content);
-                response = response.r().a(body).a();
+            if (response.body() != null) {
+                ResponseBody body = ResponseBody.create(mt, content);
+                response = response.newBuilder().body(body).build();
             }
 
             return response;

@@ -1,8 +1,8 @@
 package com.ja.centoe.bb_network;
 
-import com.ja.centoe.video.BB_BaseEntity;
+import com.ja.centoe.http.LG_Result;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -11,27 +11,27 @@ import retrofit2.http.Query;
 public interface BB_NetWorkApi {
 
     @GET("/v1/svc/dy/user/report")
-    l_2<BB_BaseEntity> report(@Query("req") String reqStr);
+    Observable<LG_Result> report(@Query("req") String reqStr);
 
     @GET("/v1/svc/dy/user/login")
-    l_2<BB_BaseEntity> login(@Query("req") String reqStr);
+    Observable<LG_Result> login(@Query("req") String reqStr);
 
     @GET("/v1/svc/dy/user/chat")
-    l_2<BB_BaseEntity> chat(@Query("req") String reqStr);
+    Observable<LG_Result> chat(@Query("req") String reqStr);
 
     @POST("/v1/svc/user")
-    l_2<BB_BaseEntity> getUserData(@Query("req") String reqStr);
+    Observable<LG_Result> getUserData(@Query("req") String reqStr);
 
     @POST("/v1/svc/banner")
-    l_2<BB_BaseEntity> getBanner(@Query("req") String reqStr);
+    Observable<LG_Result> getBanner(@Query("req") String reqStr);
 
     @POST("/v1/svc/video")
-    l_2<BB_BaseEntity> getVideo(@Query("req") String reqStr);
+    Observable<LG_Result> getVideo(@Query("req") String reqStr);
 
     @POST("/v1/svc/circle")
-    l_2<BB_BaseEntity> getCircleData(@Query("req") String reqStr);
+    Observable<LG_Result> getCircleData(@Query("req") String reqStr);
 
     @POST("/v1/svc/v1/loadData")
-    l_2<BB_BaseEntity> getLoadData(@Query("req") String reqStr);
+    Observable<LG_Result> getLoadData(@Query("req") String reqStr);
 
 }

@@ -1,8 +1,9 @@
 package com.ja.centoe.bb_network;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
-import com.ja.centoe.video.AppUtils;
-import com.ja.centoe.video.SystemUtil;
+import com.ja.centoe.tool.LG_ConstantParams;
+import com.ja.centoe.tool.LG_ParamsTool;
+import com.ja.centoe.tool.LG_StringTool;
 
 import java.util.HashMap;
 
@@ -10,15 +11,15 @@ public class CommonParams {
     public static HashMap<String,String> commonParams(){
         HashMap<String,String> mHashMap = new HashMap();
 
-        String androidId =  SystemUtil.getAppMetaData(BaseApplication.getINSTANCE());
+        String androidId =  LG_ParamsTool.getMetaData(BaseApplication.getINSTANCE());
 
-        if(!StringUtil.isBlank(androidId)) {
+        if(!LG_StringTool.isEmpty(androidId)) {
             mHashMap.put("channel", androidId);
         }
 
         mHashMap.put("os", "1");
-        mHashMap.put("osVersion",SystemUtil.getOSVersion());
-        mHashMap.put("appVersion",AppUtils.getVersionName(BaseApplication.getINSTANCE()));
+        mHashMap.put("osVersion",LG_ParamsTool.getAndroidVersion());
+        mHashMap.put("appVersion",LG_ConstantParams.getAppVersion(BaseApplication.getINSTANCE()));
         mHashMap.put("packName",BaseApplication.getINSTANCE().getPackageName());
         return mHashMap;
     }

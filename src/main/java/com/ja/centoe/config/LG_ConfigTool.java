@@ -1,12 +1,11 @@
 package com.ja.centoe.config;
 
-import com.miriria.base_self_innovate.base_network.UrlValueUtils;
 import com.ja.centoe.http.request.LG_EncryptDecryptTool;
 import com.ja.centoe.tool.LG_PrashGsonUtil;
 
-import l.b0;
-import l.x;
-import l.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * State is static and shared, so a second checkUrl replaces the listener and both URLs of any
@@ -25,9 +24,10 @@ public class LG_ConfigTool {
         public void fail() {
             // checkUrl sets requestTimes to 1 before the first try. Failures then raise it to
             // 2..7, trying url2 on even and url1 on odd counts: url1 is tried four times, url2
-            // three times, seven requests in all.
+            // three times, seven requests in all; then configListener.fali() ends the check.
             requestTimes++;
             if (requestTimes >= 8) {
+                configListener.fali();
                 return;
             }
                 // Retries go to configListener, not the listener passed to request.
@@ -58,18 +58,18 @@ public class LG_ConfigTool {
             public void run() {
                 try {
                     // 创建HTTP客户端对象
-                    x okHttpClient = new x();
+                    OkHttpClient okHttpClient = new OkHttpClient();
 
                     // 创建请求对象
-                    z.a builder = new z.a();
-                    z request = builder.b(UrlValue).b().a();
+                    Request.Builder builder = new Request.Builder();
+                    Request request = builder.url(UrlValue).get().build();
 
                     // 创建一个call对象并执行,参数就是请求对象
-                    b0 response = okHttpClient.a(request).execute();
+                    Response response = okHttpClient.newCall(request).execute();
                     String configStr = null;
 
-                    if (response.h() != null) {
-                        configStr = response.h().string();
+                    if (response.body() != null) {
+                        configStr = response.body().string();
                     } else {
                         chckListener.fail();
                     }
@@ -78,7 +78,7 @@ public class LG_ConfigTool {
                     if (entity!=null) {
                         // The URL is the two fields joined with nothing between them, e.g. "ab"
                         // and "cd/" give "abcd/".
-                        UrlValueUtils.setApiUrl(entity.getPact_url() + entity.getDomain_url());
+                        LG_UrlValueUtils.setApiUrl(entity.getPact_url() + entity.getDomain_url());
                         listener.success(entity.getPact_url() + entity.getDomain_url());
                     }else{
                         chckListener.fail();
@@ -86,6 +86,8 @@ public class LG_ConfigTool {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A refused or broken request counts as a failed try.
+                    chckListener.fail();
                 }
             }
         }

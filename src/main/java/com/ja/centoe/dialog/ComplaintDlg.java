@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.tongda.fjmy.R;
 
-import com.frame.app.log.LogTool;
+import com.ja.centoe.tool.LG_LogTool;
 
 /**
  * Full-width, centered dialog that shows a title and a text and hands that text to the listener on
@@ -36,7 +36,7 @@ public class ComplaintDlg extends Dialog {
         this.connectStr = connectStr;
         this.listener = listener;
         // Title and content are logged as passed, before the dialog is shown.
-        LogTool.log("connectDlg  title:" + title + "   content:" + connectStr);
+        LG_LogTool.logE("connectDlg  title:" + title + "   content:" + connectStr);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ja.centoe.bean.LG_UserInfoBean;
 import com.tongda.fjmy.R;
 
-import e.d.a.n.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Full-screen card showing another user's avatar, nick, sex icon and sign, with drop and reply
@@ -41,8 +41,8 @@ public class LG_PlaneDlg {
         ImageView img_sex = view.findViewById(R.id.img_sex);
         TextView tv_content = view.findViewById(R.id.tv_content);
 
-        // The avatar is loaded through the k_2 bitmap transform.
-        Glide.with(context).load(userVo.getFace()).apply(RequestOptions.bitmapTransform(new k_2())).into(img_head);
+        // The avatar is loaded through the CircleCrop bitmap transform.
+        Glide.with(context).load(userVo.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         tv_name.setText(userVo.getNick());
         // Only sex 1 shows the male icon; every other value, including 0, shows the female one.
         img_sex.setImageResource(userVo.getSex() == 1 ? R.mipmap.img_male : R.mipmap.img_female);

@@ -6,14 +6,15 @@ import android.graphics.Point;
 import com.tongda.fjmy.R;
 import com.zhihu.matisse.internal.entity.Item;
 
-import e.q.a.b;
-import e.q.a.e.a;
-import e.q.a.f.d.d_2;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class LG_GifFilter extends a {
+public class LG_GifFilter extends Filter {
 
     public int mMinWidth;
     public int mMinHeight;
@@ -26,25 +27,25 @@ public class LG_GifFilter extends a {
     }
 
     @Override
-    public Set<b> constraintTypes() {
+    public Set<MimeType> constraintTypes() {
         // Only GIF items fall under this filter.
-        return new HashSet<b>() {
+        return new HashSet<MimeType>() {
             {
-                add(b.GIF);
+                add(MimeType.GIF);
             }
         };
     }
 
     @Override
-    public e.q.a.f.a.b filter(Context context, Item item) {
+    public IncapableCause filter(Context context, Item item) {
         if (!needFiltering(context, item))
             return null;
 
-        Point size = d_2.a(context.getContentResolver(), item.a());
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
         // The bounds are strict: a width or height equal to the minimum, or a value equal to
         // mMaxSize, still passes. Returning null means the item is accepted.
-        if (size.x < mMinWidth || size.y < mMinHeight || item.f > mMaxSize) {
-            return new e.q.a.f.a.b(1, context.getString(R.string.error_gif, mMinWidth, String.valueOf(d_2.a(mMaxSize))));
+        if (size.x < mMinWidth || size.y < mMinHeight || item.size > mMaxSize) {
+            return new IncapableCause(1, context.getString(R.string.error_gif, mMinWidth, String.valueOf(PhotoMetadataUtils.getSizeInMB(mMaxSize))));
         }
         return null;
     }

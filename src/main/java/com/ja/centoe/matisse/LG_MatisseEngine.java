@@ -5,52 +5,53 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import e.d.a.g_2;
-import e.q.a.d.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.zhihu.matisse.engine.ImageEngine;
 
-public class LG_MatisseEngine implements a {
+public class LG_MatisseEngine implements ImageEngine {
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // Both resize values come from the caller; the thumbnail methods pass one value for both
         // sides.
-        e.d.a.b.d(context)
-                .a(uri)
-                .a(resizeX, resizeY)
-                .a(g_2.HIGH)
-                .a(imageView);
+        Glide.with(context)
+                .load(uri)
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .into(imageView);
     }
 
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        e.d.a.b.d(context)
-                .a(uri)
-                .a(resize, resize)
-                .a(placeholder)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(uri)
+                .override(resize, resize)
+                .placeholder(placeholder)
+                .centerCrop()
+                .into(imageView);
     }
 
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // This is the same as loadGifImage except for the extra d() call before loading into the
         // view.
-        e.d.a.b.d(context)
-                .a(uri)
-                .a(resizeX, resizeY)
-                .a(g_2.HIGH)
-                .d()
-                .a(imageView);
+        Glide.with(context)
+                .load(uri)
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .fitCenter()
+                .into(imageView);
     }
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         // This builds the same request as loadGifThumbnail.
-        e.d.a.b.d(context)
-                .a(uri)
-                .a(resize, resize)
-                .a(placeholder)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(uri)
+                .override(resize, resize)
+                .placeholder(placeholder)
+                .centerCrop()
+                .into(imageView);
     }
 
     /**

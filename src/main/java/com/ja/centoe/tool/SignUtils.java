@@ -2,7 +2,7 @@ package com.ja.centoe.tool;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
-import app.base.data.state.AppState;
+import common.base.core.store.AppState;
 
 /**
  * Each value has its own private preferences file (mode 0) holding a single key. These files are
