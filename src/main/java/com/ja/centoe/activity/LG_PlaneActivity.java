@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.ja.centoe.base.LG_ARouterValueTool;
 import com.ja.centoe.bean.LG_UserInfoBean;
 import com.ja.centoe.dialog.LG_PlaneDlg;
 import com.ja.centoe.http.LG_ResponseCallBack;
@@ -205,7 +206,8 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
 
                     @Override
                     public void onFail(LG_Result netWordResult, String err) {
-
+                        dissmissProgressDlg();
+                        showCustomToast(err);
                     }
 
                     @Override
@@ -246,12 +248,9 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
 
     @Override
     public void getUserSuccess(UserDetailResponse body) {
-        // Opens the "/chat/chat" route with the other user's id, nickname and IM id from the
-        // fetched profile.
-        ARouter.getInstance().build("/chat/chat")
-                .withLong("toUserId", body.getUserVo().getUserId())
-                .withString("toUserName", body.getUserVo().getNick())
-                .withString("toUserImId", body.getUserVo().getImId())
+        // Opens the app's chat with the fetched profile as "user"; the chat finds its session.
+        ARouter.getInstance().build(LG_ARouterValueTool.ACTIVITY_CHAT)
+                .withSerializable("user", LG_PrashGsonUtil.obj2Bean((Object) body.getUserVo(), LG_UserInfoBean.class))
                 .navigation();
     }
 

@@ -73,8 +73,8 @@ public class LG_SessionActivity extends LG_BaseActivity {
 
     public void getConversation() {
         conversations.clear();
-        // The query sets no order. Reversing puts the last returned row first.
-        List<MessageListDao> messageListDaos = messageListDaoDao.queryBuilder().list();
+        // Oldest message time first; reversing puts the newest session first.
+        List<MessageListDao> messageListDaos = messageListDaoDao.queryBuilder().orderAsc(MessageListDaoDao.Properties.Time).list();
         for (int i = 0; i < messageListDaos.size(); i++) {
             conversations.add(new LG_SessionBean(messageListDaos.get(i).getUserId(),messageListDaos.get(i).getUserFace(),messageListDaos.get(i).getUserName(),
                     messageListDaos.get(i).getMessage() , messageListDaos.get(i).getId(),messageListDaos.get(i).getTime()));
