@@ -1,11 +1,13 @@
 package com.miriria.base_self_innovate.base_network;
 
 import com.ja.centoe.config.LG_UrlValueUtils;
+import com.ja.centoe.http.LG_ResponseCallBack;
 import com.ja.centoe.http.LG_Result;
 import com.ja.centoe.http.request.LG_EncryptDecryptTool;
 import com.ja.centoe.http.request.LG_PublicParams;
 import com.ja.centoe.http.request.LG_RequestInstance;
 import com.ja.centoe.tool.LG_PrashGsonUtil;
+import com.miriria.base_self_innovate.base_.BaseView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,5 +45,31 @@ public interface BaseApi {
         Map<String, String> param = new HashMap<>();
         param.put("req", LG_EncryptDecryptTool.requestString(LG_PrashGsonUtil.obj2String(publicParams)));
         return param;
+    }
+
+    /**
+     * Tells the screen when the request begins and ends, and a failure's reason as a message.
+     */
+    abstract class Callback implements LG_ResponseCallBack.RequestCallBack {
+        public BaseView screen;
+
+        public Callback(BaseView screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public void onBegin() {
+            screen.onBegin();
+        }
+
+        @Override
+        public void onFail(LG_Result netWordResult, String err) {
+            screen.onMessageShow(err);
+        }
+
+        @Override
+        public void onEnd() {
+            screen.onFinish();
+        }
     }
 }

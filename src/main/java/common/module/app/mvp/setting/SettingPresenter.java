@@ -24,25 +24,10 @@ public class SettingPresenter {
     public void cancelAccount() {
         Map<String, String> param = new HashMap<>();
         param.put("userId", "" + AppState.getInstance().getUserVo().getUserId());
-        LG_HttpRequest.addObservable(BaseApi.create().cancelAccount(BaseApi.params(param)), new LG_ResponseCallBack(new LG_ResponseCallBack.RequestCallBack() {
+        LG_HttpRequest.addObservable(BaseApi.create().cancelAccount(BaseApi.params(param)), new LG_ResponseCallBack(new BaseApi.Callback(view) {
             @Override
             public void onSuccess(LG_Result netWordResult) {
                 view.onCancellation();
-            }
-
-            @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
-            public void onFail(LG_Result netWordResult, String err) {
-                view.onMessageShow(err);
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
             }
         }).getSubscriber());
     }

@@ -1,12 +1,8 @@
 package common.module.app.mvp.setting;
 
-public interface SettingView {
-    void onBegin();
+import com.miriria.base_self_innovate.base_.BaseView;
 
-    void onFinish();
-
-    void onMessageShow(String msg);
-
+public interface SettingView extends BaseView {
     /**
      * The backend has cancelled the signed-in account.
      */

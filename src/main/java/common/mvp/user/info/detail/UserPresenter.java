@@ -25,25 +25,15 @@ public class UserPresenter {
         Map<String, String> param = new HashMap<>();
         param.put("userId", "" + userId);
         param.put("toUserId", "" + toUserId);
-        LG_HttpRequest.addObservable(BaseApi.create().userDetail(BaseApi.params(param)), new LG_ResponseCallBack(new LG_ResponseCallBack.RequestCallBack() {
+        LG_HttpRequest.addObservable(BaseApi.create().userDetail(BaseApi.params(param)), new LG_ResponseCallBack(new BaseApi.Callback(view) {
             @Override
             public void onSuccess(LG_Result netWordResult) {
                 view.getUserSuccess(LG_PrashGsonUtil.obj2Bean(netWordResult.getData(), UserDetailResponse.class));
             }
 
             @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
             public void onFail(LG_Result netWordResult, String err) {
                 view.getUserFailed(err);
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
             }
         }).getSubscriber());
     }

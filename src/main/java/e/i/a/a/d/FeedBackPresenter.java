@@ -25,25 +25,10 @@ public class FeedBackPresenter {
         param.put("userId", "" + AppState.getInstance().getUserVo().getUserId());
         param.put("contact", contact);
         param.put("content", content);
-        LG_HttpRequest.addObservable(BaseApi.create().feedback(BaseApi.params(param)), new LG_ResponseCallBack(new LG_ResponseCallBack.RequestCallBack() {
+        LG_HttpRequest.addObservable(BaseApi.create().feedback(BaseApi.params(param)), new LG_ResponseCallBack(new BaseApi.Callback(view) {
             @Override
             public void onSuccess(LG_Result netWordResult) {
                 view.onFeedBakc();
-            }
-
-            @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
-            public void onFail(LG_Result netWordResult, String err) {
-                view.onMessageShow(err);
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
             }
         }).getSubscriber());
     }

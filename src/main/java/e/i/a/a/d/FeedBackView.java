@@ -1,14 +1,10 @@
 package e.i.a.a.d;
 
-public interface FeedBackView {
-    void onBegin();
+import com.miriria.base_self_innovate.base_.BaseView;
 
-    void onFinish();
-
+public interface FeedBackView extends BaseView {
     /**
      * The feedback has been received.
      */
     void onFeedBakc();
-
-    void onMessageShow(String msg);
 }
