@@ -101,8 +101,10 @@ public class MeTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication());
     }
 
+    /** The text of the latest toast when it is the app's custom toast, else null. */
     static String customToast() {
-        return text(ShadowToast.getLatestToast().getView(), R.id.tv_content);
+        View view = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
+        return view == null ? null : text(view, R.id.tv_content);
     }
 
     /** The cell at the position, laid out first (the list may not have had a layout pass yet). */
@@ -279,7 +281,7 @@ public class MeTest extends AppTest {
         ApiConfig.apiUrl = "http://127.0.0.1:1/";
         try {
             click(feedback.findViewById(R.id.tv_commit));
-            waitFor(() -> ShadowToast.getLatestToast() != null && "网络异常，请稍后重试".equals(customToast()));
+            waitFor(() -> "网络异常，请稍后重试".equals(customToast()));
         } finally {
             ApiConfig.apiUrl = url;
         }
