@@ -19,6 +19,7 @@ import com.ja.centoe.tool.LG_ConfigDataTool;
 import com.ja.centoe.tool.LG_ConstantParams;
 import com.ja.centoe.tool.LG_PrashGsonUtil;
 import com.ja.centoe.tool.LG_ToastTool;
+import com.ja.centoe.tool.LG_UserDataUtil;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.tongda.fjmy.R;
 
@@ -93,6 +94,8 @@ public class LG_LoginActivity extends LG_ConfigActivity {
             @Override
             public void accept(LG_Result result) {
                 AppState.saveLoginResponse(LG_PrashGsonUtil.obj2Bean(result.getData(), LoginResponse.class));
+                // The chat shows the user's own head from here.
+                LG_UserDataUtil.setHead(AppState.getInstance().getUserVo().getFace());
                 request(api().getLoadData(params()), new Consumer<LG_Result>() {
                     @Override
                     public void accept(LG_Result result) {
