@@ -1,3 +1,4 @@
+/** Stand-in for the VIP billing module: no billing service here, so it always answers unpaid. */
 package standin.vip;
 
 import android.app.Activity;

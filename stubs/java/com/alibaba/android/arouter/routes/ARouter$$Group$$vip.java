@@ -1,3 +1,4 @@
+/** Stand-in for the VIP billing module's route group (what ARouter's compiler would generate for it). */
 package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
