@@ -5,18 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TIMConversation {
-    private final String peer;
     private final List<TIMMessage> messages = new ArrayList<TIMMessage>();
     private long unread;
     long lastSeq;
-
-    TIMConversation(String peer) {
-        this.peer = peer;
-    }
-
-    public String getPeer() {
-        return peer;
-    }
 
     public synchronized TIMMessage getLastMsg() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);

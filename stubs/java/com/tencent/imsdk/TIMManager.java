@@ -45,7 +45,7 @@ public class TIMManager {
     public synchronized void deliver(String peer, TIMMessage message) {
         TIMConversation conversation = conversations.get(peer);
         if (conversation == null) {
-            conversation = new TIMConversation(peer);
+            conversation = new TIMConversation();
             conversations.put(peer, conversation);
         }
         conversation.add(message, ++seq);

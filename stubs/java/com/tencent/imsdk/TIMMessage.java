@@ -24,10 +24,6 @@ public class TIMMessage {
         return i >= 0 && i < elements.size() ? elements.get(i) : null;
     }
 
-    public synchronized long getElementCount() {
-        return elements.size();
-    }
-
     public boolean isSelf() {
         return self;
     }

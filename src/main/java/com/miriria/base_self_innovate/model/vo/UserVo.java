@@ -14,7 +14,6 @@ public class UserVo {
     public long birth;
     public int vip;
     public long vipEndTime;
-    public String imId;
 
     public long getUserId() {
         return userId;
@@ -54,9 +53,5 @@ public class UserVo {
 
     public long getVipEndTime() {
         return vipEndTime;
-    }
-
-    public String getImId() {
-        return imId;
     }
 }
