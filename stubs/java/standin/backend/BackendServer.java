@@ -170,7 +170,6 @@ public class BackendServer {
         u.addProperty("birth", 0);
         u.addProperty("vip", 0);
         u.addProperty("vipEndTime", 0);
-        u.addProperty("imId", "im" + id);
         signedIn.put(id, u);
         JsonObject data = new JsonObject();
         data.add("userVo", u.deepCopy());
@@ -224,7 +223,6 @@ public class BackendServer {
         u.addProperty("birth", 0);
         u.addProperty("vip", 0);
         u.addProperty("vipEndTime", 0);
-        u.addProperty("imId", "im" + id);
         JsonObject data = new JsonObject();
         data.add("userVo", u);
         return ok(data);
