@@ -49,8 +49,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.GregorianCalendar;
+
+import javax.imageio.ImageIO;
 
 import app.base.network.config.ApiConfig;
 import common.base.core.store.AppState;
@@ -61,12 +66,13 @@ import standin.vip.VipActivity;
  */
 public class MeTest extends AppTest {
 
-    /** The media store the picker reads: three jpegs. */
+    /** The media store the picker reads: three jpegs and a GIF. */
     public static class Media extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.SIZE});
             for (int i = 1; i <= 3; i++) cursor.addRow(new Object[]{i, "image/jpeg", 1000});
+            cursor.addRow(new Object[]{4, "image/gif", 1000});
             return cursor;
         }
         @Override public String getType(Uri u) { return null; }
@@ -232,6 +238,15 @@ public class MeTest extends AppTest {
 
         edit = open(setting, R.id.rl_info, LG_EditinfoActivity.class);
         assertEquals("[" + PHOTO + "2]", edit.galleryData.toString());
+        ByteArrayOutputStream gif = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "gif", gif);
+        shadowOf(edit.getContentResolver()).registerInputStream(Uri.parse(PHOTO + "4"), new ByteArrayInputStream(gif.toByteArray()));
+        tapAdd(edit);
+        MatisseActivity picker = next(MatisseActivity.class);
+        click(cell(picker.recyclerView, 3));
+        assertEquals("GIF 图片的宽高不能小于 320 像素，且不能大于 5.0 MB", ShadowToast.getTextOfLatestToast());
+        assertEquals("使用(0)", text(picker.applyView));
+        assertFalse(picker.isFinishing());
         edit.edt_sign.setText("不要保存");
         click(edit.img_back);
         assertEquals("今天也要加油", text(open(setting, R.id.rl_info, LG_EditinfoActivity.class).edt_sign));

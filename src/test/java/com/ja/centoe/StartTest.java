@@ -96,7 +96,8 @@ public class StartTest extends AppTest {
                 return login.tv_status.getText().toString().startsWith("网络连接失败");
             }
         });
-        // Seven tries, then the failure ends the check.
+        // Five checks of seven tries each, then the failure shows.
+        assertEquals(6, login.checkTimes);
         assertEquals(8, LG_ConfigTool.requestTimes);
         assertNull(login.loginDialog);
     }

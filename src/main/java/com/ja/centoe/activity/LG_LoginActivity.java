@@ -49,6 +49,11 @@ public class LG_LoginActivity extends LG_ConfigActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // LG_ConfigActivity runs up to five checks; the failure shows after the last.
+                        if (checkTimes < 6) {
+                            checkUrl(LG_ConstantParams.URL1, LG_ConstantParams.URL2, callBack);
+                            return;
+                        }
                         tv_status.setText("网络连接失败，请检查网络后重试");
                     }
                 });
