@@ -114,6 +114,9 @@ public class DiaryTest extends AppTest {
         LG_DiaryDetailActivity detail = next(LG_DiaryDetailActivity.class);
         assertEquals("mood 7", detail.tv_content.getText().toString());
         assertEquals(R.mipmap.icon_mood8, shown(detail.img_mood));
+        // An app update that raises the schema version keeps the entries.
+        LG_MyApplication.getInstance().helper.onUpgrade(LG_MyApplication.getInstance().db, 1, 2);
+        assertEquals(2, moods().count());
     }
 
     @Test

@@ -18,8 +18,10 @@ import com.ja.centoe.activity.LG_OtherInfoActivity;
 import com.ja.centoe.activity.MessageActivity;
 import com.ja.centoe.activity.TopicActivity;
 import com.ja.centoe.activity.VideoActivity;
+import com.ja.centoe.bb_network.BB_AESUtil;
 import com.ja.centoe.bean.LG_UserInfoBean;
 import com.ja.centoe.dialog.SayHelloDialog;
+import com.ja.centoe.tool.LG_StringTool;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -33,7 +35,9 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import app.settings.Settings;
@@ -69,6 +73,18 @@ public class MessagesTest extends AppTest {
         assertTrue(row(rv, 1).get(2).matches("\\d\\d:\\d\\d"));
         assertEquals(3, row(rv, 0).size());
         assertEquals("2", row(rv, 1).get(3));
+        // A day starts at local midnight, here 12 hours away from UTC's.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"));
+        try {
+            Calendar midnight = Calendar.getInstance();
+            midnight.set(Calendar.HOUR_OF_DAY, 0);
+            midnight.set(Calendar.MINUTE, 0);
+            assertTrue(LG_StringTool.getChatTime(midnight.getTimeInMillis() + 60000).matches("\\d\\d:\\d\\d"));
+            assertTrue(LG_StringTool.getChatTime(midnight.getTimeInMillis() - 60000).matches("\\d{4}-\\d\\d-\\d\\d"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -119,6 +135,20 @@ public class MessagesTest extends AppTest {
         final RecyclerView rv = video.videoRCV;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(10, rv.getAdapter().getItemCount());
+        // A page that fails is said so and asked for again.
+        BB_AESUtil.RESPONSE_KEY = key();
+        scrollToEnd(rv);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertEquals(1, video.page);
+        BB_AESUtil.RESPONSE_KEY = keys[2];
+        rv.setItemViewCacheSize(0);
+        rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         scrollToEnd(rv);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -126,7 +156,7 @@ public class MessagesTest extends AppTest {
                 return rv.getAdapter().getItemCount() == 16;
             }
         });
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
         scrollToEnd(rv);
         waitFor(new Callable<Boolean>() {
             @Override

@@ -1,6 +1,7 @@
 package com.ja.centoe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,9 @@ import com.ja.centoe.bb_network.BB_AESUtil;
 import com.tongda.fjmy.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +110,11 @@ public class PeopleTest extends AppTest {
     public void planeCardShowsAUserWithSignFromTheAskedPage() throws Exception {
         List<String> texts = texts(card(signIn(), 1).getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("小雪球", "喜欢冬天和热可可。")));
+        // Closing the screen ends its plane loop.
+        ActivityController<LG_PlaneActivity> plane = Robolectric.buildActivity(LG_PlaneActivity.class).setup();
+        assertTrue(plane.get().handler.hasMessages(1));
+        plane.destroy();
+        assertFalse(plane.get().handler.hasMessages(1));
     }
 
     @Test

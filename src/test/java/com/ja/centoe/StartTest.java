@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ja.centoe.activity.LG_HomeActivity;
 import com.ja.centoe.activity.LG_LoginActivity;
 import com.ja.centoe.activity.LG_TreatyActivity;
+import com.ja.centoe.bb_network.BB_BaseNetWork;
 import com.ja.centoe.config.LG_ConfigTool;
 import com.ja.centoe.tool.LG_ConstantParams;
 import com.tongda.fjmy.R;
@@ -26,6 +27,7 @@ import java.util.concurrent.Callable;
 
 import app.base.network.config.ApiConfig;
 import common.base.core.store.AppState;
+import okhttp3.OkHttpClient;
 
 public class StartTest extends AppTest {
 
@@ -36,6 +38,8 @@ public class StartTest extends AppTest {
         assertTrue(AppState.getInstance().getUserVo().getUserId() > 0);
         assertTrue(AppState.getInitData().getSwitchVo().isHasVipEntrance());
         assertTrue(texts(home.getWindow().getDecorView()).contains("视频"));
+        // A silent server fails sign-in's requests after 10 s.
+        assertEquals(10000, ((OkHttpClient) BB_BaseNetWork.getInstance().mRetrofit.callFactory()).readTimeoutMillis());
     }
 
     @Test

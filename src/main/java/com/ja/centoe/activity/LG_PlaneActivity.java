@@ -56,8 +56,8 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
     public RelativeLayout rl_title;
     /**
      * Each what==1 message draws one plane and schedules the next one 2500 ms later. Once initView
-     * sends the first message, the loop keeps itself going. Handler() binds to the looper of the
-     * thread that creates the activity.
+     * sends the first message, the loop keeps itself going until onDestroy. Handler() binds to the
+     * looper of the thread that creates the activity.
      */
     public Handler handler = new Handler()
     {
@@ -229,6 +229,13 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
         // Created before initView, and so before any tap can reach reply.
         presenter = new UserPresenter(this);
         initView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ends the plane loop and any result still waiting, so the closed screen is let go.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

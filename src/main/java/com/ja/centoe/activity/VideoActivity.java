@@ -28,6 +28,7 @@ import com.tongda.fjmy.R;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,6 +52,9 @@ public class VideoActivity extends BaseActivity {
     //初始化页码
     public int page = 1;
 
+    // Requests still in flight, dropped when the screen is destroyed.
+    public CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,6 +63,12 @@ public class VideoActivity extends BaseActivity {
         // has to run before init, because the first response uses videoRCV.
         ButterKnife.bind(this);
         init();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void init() {
@@ -120,33 +130,48 @@ public class VideoActivity extends BaseActivity {
                 .subscribe(new Observer<LG_Result>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(@NonNull LG_Result videoBaseResponse) {
-                        // Responses with any other code are ignored, and the list is left as it
-                        // is.
+                        // Any other code fails the load with the server's message, and the list is
+                        // left as it is.
                         if (videoBaseResponse.getCode() == 1000) {
                             if (type == 1) {
                                 videoList = (List<VideoListResponse>) LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class);
                                 initVideoRCV();
                             } else {
-                                // A null or empty page shows the "no more" toast. Nothing is
-                                // appended in that case.
+                                // A null or empty page shows the "no more" toast and ends
+                                // load-more. Nothing is appended in that case.
                                 if (LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class) == null || LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class).size() == 0) {
                                     Toast.makeText(VideoActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
+                                    videoAdapter.loadMoreEnd();
                                 } else {
                                     videoAdapter.addData((List<VideoListResponse>) LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class));
                                     videoAdapter.loadMoreComplete();
                                 }
                             }
+                        } else {
+                            loadFailed(videoBaseResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        loadFailed("网络异常，请稍后重试");
+                    }
 
+                    /**
+                     * Tells the user; a failed load-more gives its page back, so the next one asks
+                     * for that page again.
+                     */
+                    private void loadFailed(String msg) {
+                        Toast.makeText(VideoActivity.this, msg, Toast.LENGTH_SHORT).show();
+                        if (type == 2) {
+                            page--;
+                            videoAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override

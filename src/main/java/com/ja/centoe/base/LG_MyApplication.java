@@ -13,11 +13,13 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$vip;
 
+import org.greenrobot.greendao.database.Database;
+
 public class LG_MyApplication extends BaseApplication {
 
     public static LG_MyApplication instance;
 
-    public DaoMaster.DevOpenHelper helper;// 数据库帮助类的实例。
+    public DaoMaster.OpenHelper helper;// 数据库帮助类的实例。
     public SQLiteDatabase db;// Sqlite数据库，用于管理数据库。
     public DaoMaster daoMaster;// greenDao的顶级对象，用于创建数据库、创建会话等。
     public DaoSession daoSession;// 数据库会话，用于对数据库的各种操作。
@@ -48,7 +50,13 @@ public class LG_MyApplication extends BaseApplication {
         }
         ARouter.init(LG_MyApplication.this);
         LG_QuickDataUtil.getInstance().init(this);
-        helper = new DaoMaster.DevOpenHelper(this, "centoe.db", null);
+        helper = new DaoMaster.OpenHelper(this, "centoe.db", null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                // Keeps the stored rows; only tables a newer schema adds are created.
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         db = helper.getWritableDatabase();
         daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();

@@ -31,8 +31,8 @@ public class BB_BaseNetWork {
         return SingletonHolder.INSTANCE;
     }
 
-    //设置默认请求时间
-    public static final long DEFAULT_TIME = 10000;
+    //设置默认请求时间,单位s
+    public static final long DEFAULT_TIME = 10;
 
     public <T> T createService(Class<T> service) {
         return mRetrofit.create(service);
@@ -101,6 +101,10 @@ public class BB_BaseNetWork {
             MediaType mt = response.body().contentType();
 
             String content = BB_NetWorkStringUtil.responseString(response.body().string());
+            if (content == null) {
+                // Not an answer in this server's cipher (an error page, say): the call fails.
+                throw new IOException("响应无法解密");
+            }
 
             if (response.body() != null) {
                 ResponseBody body = ResponseBody.create(mt, content);

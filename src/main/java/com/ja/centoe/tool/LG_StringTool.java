@@ -3,6 +3,7 @@ package com.ja.centoe.tool;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -133,9 +134,9 @@ public class LG_StringTool {
 
     public static String getChatTime(Long previous) {
         Long nowLong = System.currentTimeMillis();
-        // Truncates to a whole multiple of TIME_DAY (86,400,000 ms) since the epoch, which is
-        // midnight UTC. Later times print as HH:mm, earlier ones as yyyy-MM-dd.
-        Long today0h = nowLong / TIME_DAY * TIME_DAY; // 今天0时
+        // Takes the time of day on the device's clock away, which gives local midnight. Later
+        // times print as HH:mm, earlier ones as yyyy-MM-dd.
+        Long today0h = nowLong - (nowLong + TimeZone.getDefault().getOffset(nowLong)) % TIME_DAY; // 今天0时
         if (previous > today0h) {// 同一天
             return HmFormat.format(new Date(previous));
         } else {// 非同一天

@@ -17,10 +17,10 @@ public class LG_ToastTool {
      */
     public static void toast(Context context, String msg) {
         if (toast == null) {
-            toast = new Toast(context);
+            toast = new Toast(context.getApplicationContext());
         }
         toast.setGravity(Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL, 0, 0);
-        View view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false);
+        View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.custom_toast, null, false);
         view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
         tvContent.setText(msg);

@@ -58,6 +58,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** No more pages: load-more is not asked for again. */
+    public void loadMoreEnd() {
+        loadMoreListener = null;
+    }
+
+    /** The page failed: the next time the last item shows, load-more is asked for again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
         this.recyclerView = recyclerView;

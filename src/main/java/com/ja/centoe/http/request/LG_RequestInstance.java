@@ -62,6 +62,10 @@ public class LG_RequestInstance {
             MediaType mediaType = originalResponse.body().contentType();
             String responseStr = LG_EncryptDecryptTool.
                     responseString(originalResponse.body().string());
+            if (responseStr == null) {
+                // Not an answer in this server's cipher (an error page, say): the call fails.
+                throw new IOException("响应无法解密");
+            }
             Response response = originalResponse;
             if (originalResponse.body() != null) {
                 ResponseBody body = ResponseBody.create(mediaType, responseStr);
