@@ -13,8 +13,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ja.centoe.tool.LG_StringTool;
 import com.tongda.fjmy.R;
 
-import e.i.a.a.d.FeedBackPresenter;
-import e.i.a.a.d.FeedBackView;
+import common.module.app.mvp.feedback.FeedBackPresenter;
+import common.module.app.mvp.feedback.FeedBackView;
 
 /**
  * Feedback form. The presenter reports back through the FeedBackView callbacks below.
@@ -78,7 +78,7 @@ public class LG_FeedBackActivity extends LG_BaseActivity implements FeedBackView
      * text can be sent again.
      */
     @Override
-    public void onFeedBakc() {
+    public void onFeedBack() {
         showCustomToast("反馈成功，我们将跟进处理");
         finish();
     }

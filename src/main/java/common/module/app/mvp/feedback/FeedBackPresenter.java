@@ -1,4 +1,4 @@
-package e.i.a.a.d;
+package common.module.app.mvp.feedback;
 
 import com.ja.centoe.http.LG_ResponseCallBack;
 import com.ja.centoe.http.LG_Result;
@@ -18,7 +18,7 @@ public class FeedBackPresenter {
     }
 
     /**
-     * Sends the feedback; success reaches onFeedBakc, a failure onMessageShow with the reason.
+     * Sends the feedback; success reaches onFeedBack, a failure onMessageShow with the reason.
      */
     public void submitFeedBack(String contact, String content) {
         Map<String, String> param = new HashMap<>();
@@ -28,7 +28,7 @@ public class FeedBackPresenter {
         LG_HttpRequest.addObservable(BaseApi.create().feedback(BaseApi.params(param)), new LG_ResponseCallBack(new BaseApi.Callback(view) {
             @Override
             public void onSuccess(LG_Result netWordResult) {
-                view.onFeedBakc();
+                view.onFeedBack();
             }
         }).getSubscriber());
     }

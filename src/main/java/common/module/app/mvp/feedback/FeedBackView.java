@@ -1,4 +1,4 @@
-package e.i.a.a.d;
+package common.module.app.mvp.feedback;
 
 import com.miriria.base_self_innovate.base_.BaseView;
 
@@ -6,5 +6,5 @@ public interface FeedBackView extends BaseView {
     /**
      * The feedback has been received.
      */
-    void onFeedBakc();
+    void onFeedBack();
 }
