@@ -170,7 +170,7 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
                             @Override
                             public void run() {
                                 dissmissProgressDlg();
-                                List<LG_UserInfoBean> users = LG_PrashGsonUtil.obj2List((Object) netWordResult.getData(),LG_UserInfoBean.class);
+                                List<LG_UserInfoBean> users = LG_PrashGsonUtil.obj2List(netWordResult.getData(),LG_UserInfoBean.class);
                                 // Shows only the first user with a non-empty sign. If no user has
                                 // one, the progress dialog is still dismissed but no plane dialog
                                 // appears.
@@ -257,7 +257,7 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
     public void getUserSuccess(UserDetailResponse body) {
         // Opens the app's chat with the fetched profile as "user"; the chat finds its session.
         ARouter.getInstance().build(LG_ARouterValueTool.ACTIVITY_CHAT)
-                .withSerializable("user", LG_PrashGsonUtil.obj2Bean((Object) body.getUserVo(), LG_UserInfoBean.class))
+                .withSerializable("user", LG_PrashGsonUtil.obj2Bean(body.getUserVo(), LG_UserInfoBean.class))
                 .navigation();
     }
 

@@ -10,7 +10,7 @@ public class LG_ProgressActivity extends LG_BaseActivity {
     {
         if (dlg == null)
         {
-            dlg = new LG_ProgressDlg(LG_ProgressActivity.this,R.style.Dialog,false);
+            dlg = new LG_ProgressDlg(this,R.style.Dialog,false);
         }
         dlg.show();
     }

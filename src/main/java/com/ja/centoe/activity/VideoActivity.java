@@ -139,7 +139,7 @@ public class VideoActivity extends BaseActivity {
                         // left as it is.
                         if (videoBaseResponse.getCode() == 1000) {
                             if (type == 1) {
-                                videoList = (List<VideoListResponse>) LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class);
+                                videoList = LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class);
                                 initVideoRCV();
                             } else {
                                 // A null or empty page shows the "no more" toast and ends
@@ -148,7 +148,7 @@ public class VideoActivity extends BaseActivity {
                                     Toast.makeText(VideoActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
                                     videoAdapter.loadMoreEnd();
                                 } else {
-                                    videoAdapter.addData((List<VideoListResponse>) LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class));
+                                    videoAdapter.addData(LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class));
                                     videoAdapter.loadMoreComplete();
                                 }
                             }

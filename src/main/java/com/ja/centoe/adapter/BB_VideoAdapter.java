@@ -13,7 +13,6 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.ja.centoe.video.VideoListResponse;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -31,6 +30,6 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseVie
     public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
         // Every item needs a non-null getVideoVo, or binding the cell fails.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        ((RequestBuilder) Glide.with(BaseApplication.getINSTANCE()).load(item.getVideoVo().getImageUrl()).centerCrop()).into((ImageView) helper.getView(com.tongda.fjmy.R.id.videoImg));
+        Glide.with(BaseApplication.getINSTANCE()).load(item.getVideoVo().getImageUrl()).centerCrop().into((ImageView) helper.getView(com.tongda.fjmy.R.id.videoImg));
     }
 }

@@ -13,7 +13,6 @@ import com.ja.centoe.bean.LG_DiaryBean;
 import com.tongda.fjmy.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -52,9 +51,9 @@ public class LG_DiaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // onCreateViewHolder only ever returns ItemHolder, so this cast always holds.
         ItemHolder itemHolder = (ItemHolder) holder;
 
-        ((RequestBuilder) Glide.with(context)
-                .load(Integer.valueOf(emoji[data.get(position).getImage()]))
-                .centerCrop())
+        Glide.with(context)
+                .load(emoji[data.get(position).getImage()])
+                .centerCrop()
                 .into(itemHolder.img_content);
 
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {

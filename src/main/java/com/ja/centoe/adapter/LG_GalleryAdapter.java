@@ -13,8 +13,6 @@ import com.ja.centoe.tool.LG_SizeTool;
 import com.tongda.fjmy.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -56,21 +54,21 @@ public class LG_GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Positions past the photos can only be the add tile, which exists only when there are
             // fewer than 6 photos.
             if (position < data.size()) {
-                ((RequestBuilder) Glide.with(context)
+                Glide.with(context)
                         .load(data.get(position))
-                        .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(LG_SizeTool.dipTopx(context, 5))}))
+                        .transform(new CenterCrop(), new RoundedCorners(LG_SizeTool.dipTopx(context, 5)))
                         .into(itemHolder.img_content);
 
             } else {
                 // The add tile loads a local resource without the transforms used for photos.
                 Glide.with(context)
-                        .load(Integer.valueOf(R.mipmap.img_gallery_add))
+                        .load(R.mipmap.img_gallery_add)
                         .into(itemHolder.img_content);
             }
         } else {
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(data.get(position))
-                    .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(LG_SizeTool.dipTopx(context, 5))}))
+                    .transform(new CenterCrop(), new RoundedCorners(LG_SizeTool.dipTopx(context, 5)))
                     .into(itemHolder.img_content);
         }
 

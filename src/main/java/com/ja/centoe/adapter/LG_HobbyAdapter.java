@@ -48,7 +48,7 @@ public class LG_HobbyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             itemHolder.tv_content.setBackgroundResource(R.drawable.bg_hobby);
             itemHolder.tv_content.setTextColor(0xFF333333);
         }
-        ((ItemHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+        itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The adapter never changes isSelect itself. It only reports which position was

@@ -41,13 +41,12 @@ public class LG_MoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         ItemHolder itemHolder = (ItemHolder) holder;
-        // The drawable resource id is boxed to Integer before it is loaded.
         Glide.with(context)
-                .load(Integer.valueOf(imgData[position]))
+                .load(imgData[position])
                 .into(itemHolder.img_content);
         itemHolder.tv_content.setText(textData[position]);
 
-        ((ItemHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+        itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reports the index into both arrays, which is the same for the icon and the

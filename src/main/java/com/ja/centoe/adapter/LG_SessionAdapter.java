@@ -15,7 +15,6 @@ import com.ja.centoe.tool.LG_StringTool;
 import com.tongda.fjmy.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -48,13 +47,13 @@ public class LG_SessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemHolder.tv_name.setText("系统消息");
             itemHolder.tv_content.setText("暂无系统消息");
             Glide.with(context)
-                    .load(Integer.valueOf(R.mipmap.icon_system))
+                    .load(R.mipmap.icon_system)
                     .into(itemHolder.img_head);
             // The time is hidden here and shown again for session rows, because holders are shared
             // between both kinds of row.
             itemHolder.tv_time.setVisibility(View.GONE);
 
-            ((ItemHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+            itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
@@ -63,13 +62,12 @@ public class LG_SessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemHolder.tv_name.setText(mList.get(position - 1).getUserName());
             itemHolder.tv_time.setVisibility(View.VISIBLE);
             itemHolder.tv_content.setText(mList.get(position - 1).getMessage());
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(mList.get(position - 1).getFace())
-                    .centerCrop())
+                    .centerCrop()
                     .into(itemHolder.img_head);
-            // getTime is converted with Long.valueOf before formatting.
-            itemHolder.tv_time.setText(LG_StringTool.getChatTime(Long.valueOf(mList.get(position - 1).getTime())));
-            ((ItemHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+            itemHolder.tv_time.setText(LG_StringTool.getChatTime(mList.get(position - 1).getTime()));
+            itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The listener receives the index into mList, not the adapter position. For

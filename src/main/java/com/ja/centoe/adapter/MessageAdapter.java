@@ -17,7 +17,6 @@ import com.ja.centoe.tool.LG_PrashGsonUtil;
 import com.ja.centoe.tool.LG_StringTool;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.base.chat.util.RoundTransform;
 
@@ -40,7 +39,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     public final static int CONTENT_TEXT_TIP_TYPE = 6;//提示
 
     private void setNickAndHead(BaseViewHolder helper, String head, String nick) {
-        ((RequestBuilder) Glide.with(context).load(head).skipMemoryCache(false)).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context).load(head).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 
@@ -58,7 +57,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setText(R.id.time, LG_StringTool.getChatTime(item.getLastMsg().timestamp() * 1000));
         switch (message.getContentType()) {
             case CONTENT_TEXT_TYPE:
-                helper.setText(R.id.content, (String) message.getContent());
+                helper.setText(R.id.content, message.getContent());
                 break;
             case CONTENT_IMG_TYPE:
                 helper.setText(R.id.content, "[图片]");
@@ -67,7 +66,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case CONTENT_TIP_TYPE:
-                helper.setText(R.id.content, (String) message.getContent());
+                helper.setText(R.id.content, message.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
                 helper.setText(R.id.content, LG_PrashGsonUtil.obj2Bean(message.getContent(), TextTipChat.class).getContent());
@@ -87,14 +86,14 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         MyMessage message = LG_PrashGsonUtil.obj2Bean(new String(msgelem.getData()), MyMessage.class);
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                ((RequestBuilder) Glide.with(context).load(message.getToUser().getFace()).skipMemoryCache(false)).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(message.getToUser().getFace()).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, message.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, message.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                ((RequestBuilder) Glide.with(context).load(message.getChatUser().getFace()).skipMemoryCache(false)).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(message.getChatUser().getFace()).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, message.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, message.getChatUser().getNick());
@@ -105,7 +104,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setText(R.id.time, LG_StringTool.getChatTime(item.getLastMsg().timestamp() * 1000));
         switch (message.getContentType()) {
             case CONTENT_TEXT_TYPE:
-                helper.setText(R.id.content, (String) message.getContent());
+                helper.setText(R.id.content, message.getContent());
                 break;
             case CONTENT_IMG_TYPE:
                 helper.setText(R.id.content, "[图片]");
@@ -114,7 +113,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case CONTENT_TIP_TYPE:
-                helper.setText(R.id.content, (String) message.getContent());
+                helper.setText(R.id.content, message.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
                 helper.setText(R.id.content, LG_PrashGsonUtil.obj2Bean(message.getContent(), TextTipChat.class).getContent());

@@ -14,7 +14,7 @@ public class LG_PublicParams {
         Map<String, String> map = new HashMap<>();
         map.put("appVersion", LG_ConstantParams.getAppVersion(LG_MyApplication.getInstance()));
         String channel = LG_ParamsTool.getMetaData(LG_MyApplication.getInstance());
-        map.put("os", "" + (int) LG_SystemEnum.ANDROID.getType());
+        map.put("os", "" + LG_SystemEnum.ANDROID.getType());
         map.put("osVersion", LG_ParamsTool.getAndroidVersion());
         if(!LG_StringTool.isEmpty(channel)) {
             map.put("channel", channel);
