@@ -12,9 +12,9 @@ public class Settings {
     public SettingsStore store;
 
     public Settings(Builder builder) {
-        this.enabled = Builder.getEnabled(builder);
-        this.limit = Builder.getLimit(builder);
-        this.store = Builder.getStore(builder);
+        this.enabled = builder.enabled;
+        this.limit = builder.limit;
+        this.store = builder.store;
     }
 
     public static Settings getInstance() {
@@ -47,17 +47,5 @@ public class Settings {
         public boolean enabled;
         public int limit;
         public SettingsStore store;
-
-        public static boolean getEnabled(Builder builder) {
-            return builder.enabled;
-        }
-
-        public static int getLimit(Builder builder) {
-            return builder.limit;
-        }
-
-        public static SettingsStore getStore(Builder builder) {
-            return builder.store;
-        }
     }
 }

@@ -77,7 +77,6 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
                 // little.
                 int starty = random.nextInt(fl_content.getHeight() / 5);
                 int endy = random.nextInt(fl_content.getHeight() / 5);
-                View view = null;
                 ImageView imageView = new ImageView(LG_PlaneActivity.this);
                 if (left)
                     imageView.setImageResource(R.mipmap.icon_plane_left);
@@ -89,17 +88,16 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
                 // the screen width.
                 int frompostionx = left ? 0 - size : LG_SizeTool.getPingmuWidth(LG_PlaneActivity.this);
                 int topostionx = left ? LG_SizeTool.getPingmuWidth(LG_PlaneActivity.this) : 0 - size;
-                view = imageView;
                 TranslateAnimation animation = new TranslateAnimation(frompostionx, topostionx, starty, endy);
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                         size,
                         size);
 
-                fl_content.addView(view, lp);
+                fl_content.addView(imageView, lp);
                 // arg1 is 0..4, so a flight lasts 2000..6000 ms. With a new plane every 2500 ms,
                 // up to three can be on screen at once.
                 animation.setDuration((msg.arg1 * 1000) + 2000);
-                view.startAnimation(animation);
+                imageView.startAnimation(animation);
                 animation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {

@@ -95,7 +95,6 @@ public class BB_BaseNetWork {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
 
-            chain.request();
             Response response = chain.proceed(chain.request());
 
             MediaType mt = response.body().contentType();

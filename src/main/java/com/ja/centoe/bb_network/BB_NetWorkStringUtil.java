@@ -4,12 +4,8 @@ public class BB_NetWorkStringUtil {
 
 
     public static String requestString(String originalString) {
-        String encryptStr;
-        String resultStrTest;
-        encryptStr = BB_AESUtil.encrypt(originalString, BB_AESUtil.REQUEST_KEY, BB_AESUtil.REQUEST_IV);
-        resultStrTest = encryptStr.replaceAll("[\b\r\n\t]*", "");
-
-        return resultStrTest;
+        return BB_AESUtil.encrypt(originalString, BB_AESUtil.REQUEST_KEY, BB_AESUtil.REQUEST_IV)
+                .replaceAll("[\b\r\n\t]*", "");
     }
 
     public static String responseString(String originalString) {

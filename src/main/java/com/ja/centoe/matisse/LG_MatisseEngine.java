@@ -33,8 +33,8 @@ public class LG_MatisseEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        // This is the same as loadGifImage except for the extra d() call before loading into the
-        // view.
+        // This is the same as loadGifImage except for the extra fitCenter() call before loading
+        // into the view.
         Glide.with(context)
                 .load(uri)
                 .override(resizeX, resizeY)

@@ -22,9 +22,7 @@ public class LG_ParamsTool {
 	}
 	
 	public static String getAndroidVersion() {
-		String version = "";
-		version = Build.VERSION.RELEASE;
-		return version;
+		return Build.VERSION.RELEASE;
 	}
 	
 	/**

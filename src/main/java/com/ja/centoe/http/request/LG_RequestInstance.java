@@ -57,7 +57,6 @@ public class LG_RequestInstance {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            chain.request();
             Response originalResponse = chain.proceed(chain.request());
             MediaType mediaType = originalResponse.body().contentType();
             String responseStr = LG_EncryptDecryptTool.
@@ -69,9 +68,7 @@ public class LG_RequestInstance {
             Response response = originalResponse;
             if (originalResponse.body() != null) {
                 ResponseBody body = ResponseBody.create(mediaType, responseStr);
-                Response.Builder b = originalResponse.newBuilder();
-                b.body(body);
-                response = b.build();
+                response = originalResponse.newBuilder().body(body).build();
             }
             return response;
         }
