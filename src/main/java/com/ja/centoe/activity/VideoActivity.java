@@ -137,7 +137,7 @@ public class VideoActivity extends BaseActivity {
                     public void onNext(@NonNull LG_Result videoBaseResponse) {
                         // Any other code fails the load with the server's message, and the list is
                         // left as it is.
-                        if (videoBaseResponse.getCode() == 1000) {
+                        if (videoBaseResponse.getCode() == LG_Result.SUCCESS) {
                             if (type == 1) {
                                 videoList = LG_PrashGsonUtil.obj2List(videoBaseResponse.getData(), VideoListResponse.class);
                                 initVideoRCV();

@@ -54,7 +54,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(R.id.time, LG_StringTool.getChatTime(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, LG_StringTool.getChatTime(item.getLastMsg().timestamp() * LG_StringTool.TIME_SECOND));
         switch (message.getContentType()) {
             case CONTENT_TEXT_TYPE:
                 helper.setText(R.id.content, message.getContent());
@@ -101,7 +101,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(R.id.time, LG_StringTool.getChatTime(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, LG_StringTool.getChatTime(item.getLastMsg().timestamp() * LG_StringTool.TIME_SECOND));
         switch (message.getContentType()) {
             case CONTENT_TEXT_TYPE:
                 helper.setText(R.id.content, message.getContent());

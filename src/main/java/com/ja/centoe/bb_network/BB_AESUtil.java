@@ -27,14 +27,14 @@ public class BB_AESUtil {
             throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException,
             InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException,
             UnsupportedEncodingException {
-        return cipherOperation(contentBytes, keyBytes, 1, iv);
+        return cipherOperation(contentBytes, keyBytes, Cipher.ENCRYPT_MODE, iv);
     }
 
     public static byte[] aesDecryptBytes(byte[] contentBytes, byte[] keyBytes, String iv)
             throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException,
             InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException,
             UnsupportedEncodingException {
-        return cipherOperation(contentBytes, keyBytes, 2, iv);
+        return cipherOperation(contentBytes, keyBytes, Cipher.DECRYPT_MODE, iv);
     }
 
 

@@ -49,8 +49,7 @@ public class ComplaintDlg extends Dialog {
         window.setBackgroundDrawableResource(R.color.trans);
         WindowManager.LayoutParams attrubutes = window.getAttributes();
         attrubutes.alpha = 1.0F;
-        // -1 is MATCH_PARENT, so the window spans the screen width.
-        attrubutes.width = -1;
+        attrubutes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attrubutes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attrubutes.gravity = Gravity.CENTER;
         window.setAttributes(attrubutes);

@@ -106,7 +106,7 @@ public class LG_LoginDialog {
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
             super.updateDrawState(ds);
-            ds.setColor(-13271047);//设置下划线文字颜色
+            ds.setColor(0xFF357FF9);//设置下划线文字颜色
             ds.setUnderlineText(false); //去除超链接的下划线
         }
     }

@@ -1,5 +1,7 @@
 package com.ja.centoe.tool;
 
+import android.content.Context;
+
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
 import common.base.core.store.AppState;
@@ -22,40 +24,40 @@ public class SignUtils {
      * Commits synchronously, while the setters below use apply, which writes in the background.
      */
     public static void clear() {
-        BaseApplication.getINSTANCE().getSharedPreferences(USER_AGE_PREFERENCES, 0).edit().clear().commit();
-        BaseApplication.getINSTANCE().getSharedPreferences(USER_SIGN_PREFERENCES, 0).edit().clear().commit();
-        BaseApplication.getINSTANCE().getSharedPreferences(USER_CITY_PREFERENCES, 0).edit().clear().commit();
-        BaseApplication.getINSTANCE().getSharedPreferences(USER_BIRTH_PREFERENCES, 0).edit().clear().commit();
+        BaseApplication.getINSTANCE().getSharedPreferences(USER_AGE_PREFERENCES, Context.MODE_PRIVATE).edit().clear().commit();
+        BaseApplication.getINSTANCE().getSharedPreferences(USER_SIGN_PREFERENCES, Context.MODE_PRIVATE).edit().clear().commit();
+        BaseApplication.getINSTANCE().getSharedPreferences(USER_CITY_PREFERENCES, Context.MODE_PRIVATE).edit().clear().commit();
+        BaseApplication.getINSTANCE().getSharedPreferences(USER_BIRTH_PREFERENCES, Context.MODE_PRIVATE).edit().clear().commit();
     }
     /**
      * The default is read from AppState's user on every call, even when a stored value exists, so
      * getUserVo must not return null here. The same holds for the other getters.
      */
     public static int getUserAge(){
-        return BaseApplication.getINSTANCE().getSharedPreferences(USER_AGE_PREFERENCES, 0).getInt(USER_AGE, AppState.getInstance().getUserVo().getAge());
+        return BaseApplication.getINSTANCE().getSharedPreferences(USER_AGE_PREFERENCES, Context.MODE_PRIVATE).getInt(USER_AGE, AppState.getInstance().getUserVo().getAge());
     }
     public static void setUserAge(int age){
-        BaseApplication.getINSTANCE().getSharedPreferences(USER_AGE_PREFERENCES, 0).edit().putInt(USER_AGE,age).apply();
+        BaseApplication.getINSTANCE().getSharedPreferences(USER_AGE_PREFERENCES, Context.MODE_PRIVATE).edit().putInt(USER_AGE,age).apply();
     }
     public static String getUserSign(){
-        return BaseApplication.getINSTANCE().getSharedPreferences(USER_SIGN_PREFERENCES, 0).getString(USER_SIGN, AppState.getInstance().getUserVo().getSign());
+        return BaseApplication.getINSTANCE().getSharedPreferences(USER_SIGN_PREFERENCES, Context.MODE_PRIVATE).getString(USER_SIGN, AppState.getInstance().getUserVo().getSign());
     }
     public static void setUserSign(String sign){
-        BaseApplication.getINSTANCE().getSharedPreferences(USER_SIGN_PREFERENCES, 0).edit().putString(USER_SIGN,sign).apply();
+        BaseApplication.getINSTANCE().getSharedPreferences(USER_SIGN_PREFERENCES, Context.MODE_PRIVATE).edit().putString(USER_SIGN,sign).apply();
     }
 
     public static String getUserCity(){
-        return BaseApplication.getINSTANCE().getSharedPreferences(USER_CITY_PREFERENCES, 0).getString(USER_CITY, AppState.getInstance().getUserVo().getCity());
+        return BaseApplication.getINSTANCE().getSharedPreferences(USER_CITY_PREFERENCES, Context.MODE_PRIVATE).getString(USER_CITY, AppState.getInstance().getUserVo().getCity());
     }
     public static void setUserCity(String city){
-        BaseApplication.getINSTANCE().getSharedPreferences(USER_CITY_PREFERENCES, 0).edit().putString(USER_CITY,city).apply();
+        BaseApplication.getINSTANCE().getSharedPreferences(USER_CITY_PREFERENCES, Context.MODE_PRIVATE).edit().putString(USER_CITY,city).apply();
     }
 
     public static long getUserBirth(){
-        return BaseApplication.getINSTANCE().getSharedPreferences(USER_BIRTH_PREFERENCES, 0).getLong(USER_BIRTH, AppState.getInstance().getUserVo().getBirth());
+        return BaseApplication.getINSTANCE().getSharedPreferences(USER_BIRTH_PREFERENCES, Context.MODE_PRIVATE).getLong(USER_BIRTH, AppState.getInstance().getUserVo().getBirth());
     }
     public static void setUserBirth(long birth){
-        BaseApplication.getINSTANCE().getSharedPreferences(USER_BIRTH_PREFERENCES, 0).edit().putLong(USER_BIRTH,birth).apply();
+        BaseApplication.getINSTANCE().getSharedPreferences(USER_BIRTH_PREFERENCES, Context.MODE_PRIVATE).edit().putLong(USER_BIRTH,birth).apply();
     }
 
 }

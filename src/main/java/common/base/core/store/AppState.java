@@ -1,5 +1,6 @@
 package common.base.core.store;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ja.centoe.http.entity.LG_ConfigBean;
@@ -26,7 +27,7 @@ public class AppState {
     }
 
     public static SharedPreferences preferences() {
-        return BaseApplication.getINSTANCE().getSharedPreferences(APP_STATE_PREFERENCES, 0);
+        return BaseApplication.getINSTANCE().getSharedPreferences(APP_STATE_PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public static void saveLoginResponse(LoginResponse loginResponse) {
