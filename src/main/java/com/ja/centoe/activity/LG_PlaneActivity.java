@@ -247,8 +247,8 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
     }
 
     @Override
-    public void onMessageShow(String r) {
-        showCustomToast(r);
+    public void onMessageShow(String msg) {
+        showCustomToast(msg);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements UserView {
     }
 
     @Override
-    public void getUserFailed(String r) {
-        showCustomToast(r);
+    public void getUserFailed(String msg) {
+        showCustomToast(msg);
     }
 }

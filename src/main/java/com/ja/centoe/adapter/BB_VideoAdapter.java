@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.ja.centoe.video.VideoListResponse;
+import com.tongda.fjmy.R;
 
 import com.bumptech.glide.Glide;
 
@@ -30,6 +29,6 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseVie
     public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
         // Every item needs a non-null getVideoVo, or binding the cell fails.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        Glide.with(BaseApplication.getINSTANCE()).load(item.getVideoVo().getImageUrl()).centerCrop().into((ImageView) helper.getView(com.tongda.fjmy.R.id.videoImg));
+        Glide.with(BaseApplication.getINSTANCE()).load(item.getVideoVo().getImageUrl()).centerCrop().into((ImageView) helper.getView(R.id.videoImg));
     }
 }

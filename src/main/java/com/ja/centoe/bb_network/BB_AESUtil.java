@@ -64,8 +64,8 @@ public class BB_AESUtil {
     public static String encrypt(String plainText, String key, String iv) {
         String encodedBytes = null;
         try {
-            byte[] path = aesEncryptBytes(plainText.getBytes(charset), key.getBytes(charset), iv);
-            encodedBytes = Base64.encodeToString(path, Base64.DEFAULT);
+            byte[] encrypted = aesEncryptBytes(plainText.getBytes(charset), key.getBytes(charset), iv);
+            encodedBytes = Base64.encodeToString(encrypted, Base64.DEFAULT);
         } catch (Exception e) {
         }
         return encodedBytes;

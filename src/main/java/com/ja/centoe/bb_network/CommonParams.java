@@ -11,10 +11,10 @@ public class CommonParams {
     public static HashMap<String,String> commonParams(){
         HashMap<String,String> mHashMap = new HashMap();
 
-        String androidId =  LG_ParamsTool.getMetaData(BaseApplication.getINSTANCE());
+        String channel =  LG_ParamsTool.getMetaData(BaseApplication.getINSTANCE());
 
-        if(!LG_StringTool.isEmpty(androidId)) {
-            mHashMap.put("channel", androidId);
+        if(!LG_StringTool.isEmpty(channel)) {
+            mHashMap.put("channel", channel);
         }
 
         mHashMap.put("os", "1");

@@ -10,11 +10,11 @@ public class LG_ConfigDataTool {
         // When nothing is stored, a fresh empty bean is returned and not cached, so the next call
         // reads storage again.
         if (bean == null) {
-            String chatForUidJson = LG_QuickDataUtil.getInstance().getString(CONFIG_BEAN,"");
-            if (LG_StringTool.isEmpty(chatForUidJson)) {
+            String configJson = LG_QuickDataUtil.getInstance().getString(CONFIG_BEAN,"");
+            if (LG_StringTool.isEmpty(configJson)) {
                 return new LG_ConfigBean();
             } else {
-                bean = LG_PrashGsonUtil.obj2Bean(chatForUidJson,LG_ConfigBean.class);
+                bean = LG_PrashGsonUtil.obj2Bean(configJson,LG_ConfigBean.class);
             }
         }
         return bean;

@@ -102,11 +102,8 @@ public class LG_UserDataUtil {
     public static String getReject(){
         return LG_QuickDataUtil.getInstance().getString(REJECT,"");
     }
-    /**
-     * Stores under REJECT, whatever the parameter name.
-     */
-    public static void setReject(String invite){
-        LG_QuickDataUtil.getInstance().setString(REJECT,invite);
+    public static void setReject(String reject){
+        LG_QuickDataUtil.getInstance().setString(REJECT,reject);
     }
     /**
      * Wipes the whole quickdata file, including any keys not defined here.

@@ -54,15 +54,15 @@ public class LG_RecycleViewDecoration extends RecyclerView.ItemDecoration {
                     // span 1 gets 20/20, span 2 gets 10/30. That leaves 30 at each edge and
                     // between columns.
                     int column_shang = column - lp.getSpanIndex();
-                    float float1 = column_shang / (float) column;
-                    float v = float1 * leftRight;
+                    float ratio = column_shang / (float) column;
+                    float startGap = ratio * leftRight;
                     // The int casts truncate, so spans whose share is not whole can be off by a
                     // pixel.
-                    outRect.left = (int) v;
+                    outRect.left = (int) startGap;
 
-                    float v3 = (float) leftRight * (column + 1) / column;
-                    float v4 = v3 - outRect.left;
-                    outRect.right = (int) v4;
+                    float totalGap = (float) leftRight * (column + 1) / column;
+                    float endGap = totalGap - outRect.left;
+                    outRect.right = (int) endGap;
                 }
             } else {// horizontal
                 // first column
@@ -78,13 +78,13 @@ public class LG_RecycleViewDecoration extends RecyclerView.ItemDecoration {
                     outRect.top = topBottom;
                 } else {
                     int column_shang = column - lp.getSpanIndex();
-                    float float1 = column_shang / (float) column;
-                    float v = float1 * topBottom;
-                    outRect.top = (int) v;
+                    float ratio = column_shang / (float) column;
+                    float startGap = ratio * topBottom;
+                    outRect.top = (int) startGap;
 
-                    float v3 = (float) topBottom * (column + 1) / column;
-                    float v4 = v3 - outRect.top;
-                    outRect.bottom = (int) v4;
+                    float totalGap = (float) topBottom * (column + 1) / column;
+                    float endGap = totalGap - outRect.top;
+                    outRect.bottom = (int) endGap;
                 }
             }
         } else if (parent.getLayoutManager() instanceof LinearLayoutManager) {

@@ -22,11 +22,11 @@ public class LG_HttpRequest {
     public static final int TYPE_ALL = -1;
 
 
-    public static <M> void addObservable(Observable<M> observable, Subscriber<M> Subscriber) {
+    public static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
         LG_RxBusTool.getInstance().addSubscription(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Subscriber));
+                .subscribe(subscriber));
     }
 
     public static void userList(int page, int size, int gender, LG_ResponseCallBack subscriber) {
