@@ -62,7 +62,7 @@ import common.base.core.store.AppState;
 import standin.vip.VipActivity;
 
 /**
- * Issue 5, "Me": settings, profile editing, feedback and encouragement, reached from home.
+ * The "Me" area: settings, profile editing, feedback and encouragement, reached from home.
  */
 public class MeTest extends AppTest {
 
